@@ -1,0 +1,5 @@
+package com.rensarix.xxwqj.quick;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
