@@ -1,5 +1,5 @@
 package com.quicksdk.apiadapter.anjiukeji;
 
 public class ActivityAdapter {
-    public static String a = "channel.anjiukeji";
+    public static String TAG = "channel.anjiukeji";
 }

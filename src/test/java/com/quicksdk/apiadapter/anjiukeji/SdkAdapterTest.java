@@ -94,6 +94,6 @@ public class SdkAdapterTest {
         adapter.exit(activity);
         adapter.initFailed("x");
         adapter.exitFailed((String) null);
-        assertEquals("exit failed :null", lastLog(ActivityAdapter.a));
+        assertEquals("exit failed :null", lastLog(ActivityAdapter.TAG));
     }
 }
