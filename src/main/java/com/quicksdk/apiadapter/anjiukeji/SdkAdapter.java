@@ -84,10 +84,10 @@ public class SdkAdapter implements ISdkAdapter {
         }
     }
 
-    public void initFailed(String e) {
-        Log.e(TAG, "init failed:" + e);
+    public void initFailed(String message) {
+        Log.e(TAG, "init failed:" + message);
         if (QuickSDK.getInstance().getInitNotifier() != null) {
-            QuickSDK.getInstance().getInitNotifier().onFailed(e == null ? "" : e,
+            QuickSDK.getInstance().getInitNotifier().onFailed(message == null ? "" : message,
                     "");
         }
     }
@@ -119,10 +119,10 @@ public class SdkAdapter implements ISdkAdapter {
         }
     }
 
-    public void exitFailed(String e) {
-        Log.e(TAG, "exit failed :" + e);
+    public void exitFailed(String message) {
+        Log.e(TAG, "exit failed :" + message);
         if (QuickSDK.getInstance().getExitNotifier() != null) {
-            QuickSDK.getInstance().getExitNotifier().onFailed(e == null ? "" : e,
+            QuickSDK.getInstance().getExitNotifier().onFailed(message == null ? "" : message,
                     "");
         }
     }
